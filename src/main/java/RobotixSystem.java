@@ -85,9 +85,29 @@ public class RobotixSystem {
         System.out.print("Entrez le nom de la composante à acheter: ");
         String componentName = scanner.nextLine();
         // Names match ignoring case and the first match wins. The loop returns, so the not-found
-        // message prints only when nothing matched.
+        // message prints only when nothing matched. The component goes to the robot chosen next.
         for (Component component : components) {
             if (componentName.equalsIgnoreCase(component.getName())) {
+                if (robots.isEmpty()) {
+                    System.out.println("Aucun robot enregistré.");
+                    return;
+                }
+                System.out.println("Robots enregistrés:");
+                for (int i = 0; i < robots.size(); i++) {
+                    System.out.println((i + 1) + ". " + robots.get(i));
+                }
+                System.out.print("Sélectionnez le robot (numéro): ");
+                int robotIndex;
+                try {
+                    robotIndex = Integer.parseInt(scanner.nextLine()) - 1;
+                } catch (NumberFormatException e) {
+                    robotIndex = -1;
+                }
+                if (robotIndex < 0 || robotIndex >= robots.size()) {
+                    System.out.println("Robot invalide.");
+                    return;
+                }
+                robots.get(robotIndex).addComponent(component);
                 System.out.println("Composante ajoutée: " + component);
                 return;
             }

@@ -61,10 +61,17 @@ class MainTest {
     }
 
     @Test
-    void buysComponentByNameIgnoringCase() {
-        String out = run("3", "cpu", "3", "laser");
+    void boughtComponentGoesToTheChosenRobot() {
+        String out = run("3", "cpu", "4", "SN1", "R2", "Droid", "4", "SN2", "R3", "Droid",
+                "3", "cpu", "2", "3", "bras", "x", "3", "laser", "5");
+        assertTrue(out.contains("Aucun robot enregistré."));
         assertTrue(out.contains("Composante ajoutée: Composante: CPU, Type: CPU, Description: Processeur central"));
+        assertTrue(out.contains("Robot invalide."));
         assertTrue(out.contains("Composante non trouvée."));
+        String shown = after(out, "Afficher l'état de mes robots:");
+        assertTrue(shown.contains("Robot: SN1, Nom: R2, Type: Droid, Composantes: []"));
+        assertTrue(shown.contains("Robot: SN2, Nom: R3, Type: Droid, Composantes: [Composante: CPU"));
+        assertFalse(shown.contains("Bras"));
     }
 
     @Test
